@@ -23,7 +23,7 @@ public abstract class GuiCallbackHelper {
     }
 
     public static void write(final OutputStream ostream, final GuiCallback value) {
-        ostream.write_Object((org.omg.CORBA.Object) value);
+        ostream.write_Object(value);
     }
 
     /**

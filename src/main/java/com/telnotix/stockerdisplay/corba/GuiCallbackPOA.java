@@ -18,7 +18,7 @@ public abstract class GuiCallbackPOA extends org.omg.PortableServer.Servant
 
     @Override
     public String[] _all_interfaces(final org.omg.PortableServer.POA poa, final byte[] objectId) {
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     public GuiCallback _this(final org.omg.CORBA.ORB orb) {

@@ -57,7 +57,7 @@ public abstract class StockerGuiHelper {
     }
 
     public static void write(final OutputStream ostream, final StockerGui value) {
-        ostream.write_Object((org.omg.CORBA.Object) value);
+        ostream.write_Object(value);
     }
 
     /**

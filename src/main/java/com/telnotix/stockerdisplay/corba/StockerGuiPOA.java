@@ -96,7 +96,7 @@ public abstract class StockerGuiPOA extends org.omg.PortableServer.Servant
     @Override
     public String[] _all_interfaces(final org.omg.PortableServer.POA poa, final byte[] objectId) {
         // Returns a copy so callers cannot alter the shared ID array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     public StockerGui _this() {

@@ -9,6 +9,6 @@ public class _GuiCallbackStub extends org.omg.CORBA.portable.ObjectImpl implemen
 
     @Override
     public String[] _ids() {
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 }

@@ -9,7 +9,7 @@ public class _StockerGuiStub extends org.omg.CORBA.portable.ObjectImpl implement
 
     @Override
     public String[] _ids() {
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     public void register(final GuiCallback ref, final String stocker, final String[] ports,
