@@ -62,8 +62,7 @@ public abstract class StockerGuiPOA extends org.omg.PortableServer.Servant
                 final String stocker = in.read_string();
                 final String[] ports = PortsHelper.read(in);
                 final String hostname = in.read_string();
-                boolean result = false;
-                result = isRegistered(ref, stocker, ports, hostname);
+                boolean result = isRegistered(ref, stocker, ports, hostname);
                 out = rh.createReply();
                 // The result is written after the reply is created, because the reply stream is
                 // where the result goes.
@@ -74,8 +73,7 @@ public abstract class StockerGuiPOA extends org.omg.PortableServer.Servant
             case 3: // getGuiConfig
             {
                 final String hostname = in.read_string();
-                GuiConfigData result = null;
-                result = getGuiConfig(hostname);
+                GuiConfigData result = getGuiConfig(hostname);
                 out = rh.createReply();
                 GuiConfigDataHelper.write(out, result);
                 break;
